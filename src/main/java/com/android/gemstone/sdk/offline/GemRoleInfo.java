@@ -1,0 +1,4 @@
+package com.android.gemstone.sdk.offline;
+
+public class GemRoleInfo {
+}

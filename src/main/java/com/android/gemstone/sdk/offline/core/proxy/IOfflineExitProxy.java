@@ -1,0 +1,4 @@
+package com.android.gemstone.sdk.offline.core.proxy;
+
+public interface IOfflineExitProxy {
+}
