@@ -161,7 +161,6 @@ public class C4399Channel implements IOfflineBaseProxy, IOfflinePurchaseProxy {
         // Only one payment is tracked at a time. A second pay() before the callback replaces
         // these, so the result is reported against the newer order.
         payment = order;
-        // recharge takes yuan, so the cent amount is converted before the call.
         mInnerPayListener = payListener;
         /**
          * @param context       Activity的实例
@@ -169,6 +168,7 @@ public class C4399Channel implements IOfflineBaseProxy, IOfflinePurchaseProxy {
          * @param productName   商品名称
          * @param extraData     扩展数据
          */
+        // recharge takes yuan, so the cent amount is converted before the call.
         api4399.recharge(activity, GemAmountPattern.getAmountByYuan(order.getAmountByCent(), "0"), order.getProductName(), order.getExtraParams());
     }
 }
